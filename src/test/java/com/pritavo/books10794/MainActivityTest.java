@@ -2,7 +2,6 @@ package com.pritavo.books10794;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -12,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @Test
     public void startShowsWebViewAndProgressBar() {
-        Activity activity = Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertNotNull(activity.findViewById(R.id.webview));
         assertNotNull(activity.findViewById(R.id.progressBar));
     }
